@@ -134,9 +134,7 @@ public class Core extends JavaPlugin {
         getCommand("withdrawxreload").setExecutor(new ReloadCMD());
         getCommand("xpbottle").setExecutor(new XPBottleCMD());
 
-        // Only checks that Vault is present, not that setupEconomy succeeded, so this command can
-        // be registered while getEcon returns null.
-        if (getServer().getPluginManager().getPlugin("Vault") != null) {
+        if (setupEconomy()) {
             getCommand("withdraw").setExecutor(new WithdrawCMD());
         }
 

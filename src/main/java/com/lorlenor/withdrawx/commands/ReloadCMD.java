@@ -22,8 +22,6 @@ public class ReloadCMD implements CommandExecutor {
             return true;
         }
 
-        // Only the config is reloaded; Language values are read once when that enum is first used,
-        // so changed messages keep their old text.
         Core.getInstance().reloadConfig();
         sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&bSuccessfully reloaded the configuration file."));
         return true;
