@@ -57,7 +57,7 @@ public class WithdrawXTest {
         start();
         server.run("op Alex WithdrawX.withdrawcmd");
         assertEquals("Not a number|Min 1|Max 100,000|Need 1,001 money|Offline|/withdraw <amount> [player]",
-                told("Steve", "withdraw x", "withdraw 0", "withdraw 200000", "withdraw 1001", "withdraw 5 Bob", "withdraw", "withdraw 5 Alex"));
+                told("Steve", "withdraw x", "withdraw 0", "withdraw 200000", "withdraw 1001", "withdraw 5 Bob", "withdraw", "click", "withdraw 5 Alex"));
         assertEquals("5 money note|No permission|No permission|No permission", told("Alex", "xpbottle 5", "withdraw 5 Steve", "withdrawxreload"));
         assertEquals(1000, Core.getEcon().balances().get(steve), 0);
     }
